@@ -1,0 +1,9 @@
+package org.jalritec.dating.single.girl.models.data.strategy;
+
+public interface StrategyAction {
+
+    boolean startStrategyOfLastUrl();
+
+    boolean startStrategyOfResult();
+
+}

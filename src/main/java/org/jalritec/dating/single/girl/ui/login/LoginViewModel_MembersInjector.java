@@ -1,0 +1,30 @@
+package org.jalritec.dating.single.girl.ui.login;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.jalritec.dating.single.girl.repository.user.UserRepository;
+
+public final class LoginViewModel_MembersInjector implements MembersInjector<LoginViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public LoginViewModel_MembersInjector(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<LoginViewModel> create(
+      Provider<UserRepository> userRepositoryProvider) {
+    return new LoginViewModel_MembersInjector(userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginViewModel instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  public static void injectUserRepository(LoginViewModel instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}
