@@ -1,0 +1,4 @@
+package org.jalritec.dating.single.girl.repository.user;
+
+public class UserNetworkRepository {
+}
