@@ -23,6 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
+
+import org.jalritec.dating.single.girl.models.account.Account;
+import org.jalritec.dating.single.girl.module.ApplicationModule;
 import org.jalritec.dating.single.girl.repository.network.NetworkRepository;
 
 import org.robolectric.Robolectric;
@@ -73,6 +77,37 @@ public final class TestSupport {
     /** Points the app at a closed port, so the splash goes on to login. */
     public static void noStrategyServer() {
         System.setProperty(NetworkRepository.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+    }
+
+    /** Stores the user's own account (id 9999) as registration does. */
+    public static void storeOwnAccount(String gender) {
+        Account account = new Account("me@mail.example", "secret", "Иван", "Иванов", null, gender, "30", null, "80", "180");
+        account.setId(9999);
+        ApplicationModule module = new ApplicationModule(RuntimeEnvironment.getApplication());
+        module.getUserRepository().insertAccount(account).subscribeOn(Schedulers.io()).blockingAwait();
+        waitFor(() -> module.getUserRepository().getAllAccounts().subscribeOn(Schedulers.io()).blockingGet().size() == 7);
+        module.getDatabase().close();
+    }
+
+    /** Launches the app with no strategy server and waits for the login screen. */
+    public static Activity launchToLogin() throws ClassNotFoundException {
+        noStrategyServer();
+        ActivityController<? extends Activity> launcher = launch();
+        Activity activity = launcher.get();
+        launcher.start().resume().visible();
+        waitFor(() -> activity.findViewById(R.id.bLogin) != null);
+        return activity;
+    }
+
+    /** The views of a type under the view, in layout order. */
+    public static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
     }
 
     /** Whether a TextView under the view shows exactly this text. */
