@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -31,6 +32,7 @@ import org.jalritec.dating.single.girl.models.account.Account;
 import org.jalritec.dating.single.girl.module.ApplicationModule;
 import org.jalritec.dating.single.girl.repository.network.NetworkRepository;
 import org.jalritec.dating.single.girl.ui.MenuActivity;
+import org.jalritec.dating.single.girl.utils.converters.ImageUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -115,9 +117,8 @@ public class RegisterTest {
     }
 
     private void clickInDialog(String text) {
-        for (android.view.View view : TestSupport.views(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) view.performClick();
+        for (TextView view : TestSupport.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+            if (view.getText().toString().equals(text)) view.performClick();
         }
     }
 
@@ -129,11 +130,11 @@ public class RegisterTest {
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         assertEquals("org.jalritec.dating.single.girl.provider", ((Uri) capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
-        File[] taken = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        File[] taken = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         picture(taken[0]);
         shadowOf(activity).callOnActivityResult(capture.requestCode, Activity.RESULT_OK, null);
         TestSupport.waitFor(() -> account().getPhoto() != null);
-        assertNotNull(org.jalritec.dating.single.girl.utils.converters.ImageUtils.stringBase64ToImage(account().getPhoto()));
+        assertNotNull(ImageUtils.stringBase64ToImage(account().getPhoto()));
     }
 
     @Test
