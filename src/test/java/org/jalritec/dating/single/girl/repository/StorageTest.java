@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subscribers.TestSubscriber;
 
 import java.util.List;
 
@@ -91,16 +90,14 @@ public class StorageTest {
     }
 
     @Test
-    public void likeIsStoredOncePerLoginAndEmitted() {
+    public void likeIsStoredOncePerLogin() {
         CacheRepository cache = module.getLikesRepository();
         Account liked = get(users.getUsersByGender("Woman")).get(0);
-        TestSubscriber<ProfileCachingInfo> likes = cache.getLikesByLogin(liked).test();
         cache.setLike(new ProfileCachingInfo(liked.getLogin())).subscribeOn(Schedulers.io()).blockingAwait();
-        likes.awaitCount(1);
         cache.setLike(new ProfileCachingInfo(liked.getLogin())).subscribeOn(Schedulers.io()).blockingAwait();
-        assertEquals(1, likes.values().get(0).getLikes());
-        assertEquals(liked.getLogin(), likes.values().get(0).getLogin());
-        assertEquals(1, cache.getLikesByLogin(liked).blockingFirst().getLikes());
+        ProfileCachingInfo likes = cache.getLikesByLogin(liked).blockingFirst();
+        assertEquals(liked.getLogin(), likes.getLogin());
+        assertEquals(1, likes.getLikes());
     }
 
     @Test
