@@ -20,6 +20,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -79,10 +80,16 @@ public final class TestSupport {
         System.setProperty(NetworkRepository.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
     }
 
-    /** Stores the user's own account (id 9999) as registration does. */
-    public static void storeOwnAccount(String gender) {
+    /** The user's own account, under the id registration gives it. */
+    public static Account ownAccount(String gender) {
         Account account = new Account("me@mail.example", "secret", "Иван", "Иванов", null, gender, "30", null, "80", "180");
         account.setId(9999);
+        return account;
+    }
+
+    /** Stores the user's own account as registration does. */
+    public static void storeOwnAccount(String gender) {
+        Account account = ownAccount(gender);
         ApplicationModule module = new ApplicationModule(RuntimeEnvironment.getApplication());
         module.getUserRepository().insertAccount(account).subscribeOn(Schedulers.io()).blockingAwait();
         waitFor(() -> module.getUserRepository().getAllAccounts().subscribeOn(Schedulers.io()).blockingGet().size() == 7);
@@ -112,13 +119,8 @@ public final class TestSupport {
 
     /** Whether a TextView under the view shows exactly this text. */
     public static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        return views(view, TextView.class, new ArrayList<>()).stream()
+                .anyMatch(textView -> text.equals(textView.getText().toString()));
     }
 
     /** Runs the main looper until the condition holds, failing after ten seconds. */

@@ -47,12 +47,6 @@ public class StorageTest {
         return single.subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    private static Account own(String gender) {
-        Account account = new Account("me@mail.example", "secret", "Иван", "Иванов", null, gender, "30", null, "80", "180");
-        account.setId(9999);
-        return account;
-    }
-
     @Test
     public void newDatabaseHoldsGeneratedAccounts() {
         List<Account> accounts = get(users.getAllAccounts());
@@ -69,7 +63,7 @@ public class StorageTest {
 
     @Test
     public void ownAccountIsReadBackAndMatchedByLoginAndPassword() {
-        users.insertAccount(own("Man")).subscribeOn(Schedulers.io()).blockingAwait();
+        users.insertAccount(TestSupport.ownAccount("Man")).subscribeOn(Schedulers.io()).blockingAwait();
         assertEquals("me@mail.example", get(users.getAccount()).getLogin());
         assertTrue(get(users.existAccount(new Account("me@mail.example", "secret"))));
         assertFalse(get(users.existAccount(new Account("me@mail.example", "wrong"))));
@@ -102,7 +96,7 @@ public class StorageTest {
 
     @Test
     public void isLegitNamesTheMissingField() {
-        Account account = own("Man");
+        Account account = TestSupport.ownAccount("Man");
         assertTrue(account.isLegit());
         account.setHeight(null);
         try {
@@ -122,8 +116,8 @@ public class StorageTest {
 
     @Test
     public void oppositeGender() {
-        assertEquals("Woman", own("Man").getOppositeGender());
-        assertEquals("Man", own("Woman").getOppositeGender());
-        assertEquals("null", own(null).getOppositeGender());
+        assertEquals("Woman", TestSupport.ownAccount("Man").getOppositeGender());
+        assertEquals("Man", TestSupport.ownAccount("Woman").getOppositeGender());
+        assertEquals("null", TestSupport.ownAccount(null).getOppositeGender());
     }
 }
