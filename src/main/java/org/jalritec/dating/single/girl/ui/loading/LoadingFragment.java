@@ -104,6 +104,8 @@ public class LoadingFragment extends BaseFragment implements InstallReferrerStat
                     mReferrerClient.endConnection();
                 } catch (RemoteException e) {
                     e.printStackTrace();
+                    mReferrerClient.endConnection();
+                    navController.navigate(R.id.action_navigation_loading_to_navigation_login);
                 }
             } else {
                 // Every non-OK setup code still queries the server, sending the literal string
@@ -112,6 +114,7 @@ public class LoadingFragment extends BaseFragment implements InstallReferrerStat
                 mReferrerClient.endConnection();
             }
         } else {
+            mReferrerClient.endConnection();
             navController.navigate(R.id.action_navigation_loading_to_navigation_login);
         }
     }

@@ -16,6 +16,8 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import org.jalritec.dating.single.girl.App;
 import org.jalritec.dating.single.girl.R;
 import org.jalritec.dating.single.girl.base.BaseFragment;
@@ -46,7 +48,7 @@ public class LoginFragment extends BaseFragment {
             loadingDialog.show(getChildFragmentManager(), null);
             addDisposable
                     (viewModel.authUser(new Account(binding.edEmail.getText().toString(), binding.edPassword.getText().toString()))
-                            .delay(300, TimeUnit.MILLISECONDS)
+                            .delay(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe(value -> {
                                 loadingDialog.dismiss();
                                 // true opens the menu activity. false shows a long snackbar with
@@ -55,6 +57,9 @@ public class LoginFragment extends BaseFragment {
                                     navController.navigate(R.id.action_navigation_login_to_menuActivity);
                                 else
                                     Snackbar.make(getView(), "Данные введены неправильно, обратитесь в службу поддержки если потеряли свой аккаунт!", Snackbar.LENGTH_LONG).show();
+                            }, throwable -> {
+                                loadingDialog.dismiss();
+                                Snackbar.make(getView(), throwable.getMessage(), Snackbar.LENGTH_LONG).show();
                             })
                     );
         });

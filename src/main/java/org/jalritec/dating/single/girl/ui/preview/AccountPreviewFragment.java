@@ -80,6 +80,7 @@ public class AccountPreviewFragment extends BaseFragment {
                     // shown instead.
                     try {
                         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                        emailIntent.setType("message/rfc822");
                         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{account.getLogin()});
                         startActivity(emailIntent);
                     }
@@ -106,7 +107,7 @@ public class AccountPreviewFragment extends BaseFragment {
     public void onSubscribe() {
         // A loaded account is shown with BUTTON_OFF, so its message button is hidden.
         if (account == null)
-            addDisposable(viewModel.getAccount().subscribe(account-> initInterface(account, BUTTON_OFF)));
+            addDisposable(viewModel.getAccount().subscribe(account-> initInterface(account, BUTTON_OFF), throwable -> {}));
         else{
             // Each emission replaces the like button text with the count. Errors leave the
             // previous text.

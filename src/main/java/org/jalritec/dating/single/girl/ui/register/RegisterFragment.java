@@ -113,7 +113,10 @@ public class RegisterFragment extends BaseFragment implements PickImageListener,
                 addDisposable(viewModel.insertAccountToDatabase(getViewModel().getAccount()).subscribe(() -> {
                     loadingDialog.dismiss();
                     navController.navigate(R.id.menuActivity);
-                }, throwable -> {}));
+                }, throwable -> {
+                    loadingDialog.dismiss();
+                    showToast(throwable.getMessage());
+                }));
             }
         }
         catch (Throwable e){

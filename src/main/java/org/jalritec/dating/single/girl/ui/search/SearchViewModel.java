@@ -38,7 +38,7 @@ public class SearchViewModel extends BaseViewModel {
                     currentAccountSubject.onNext(account);
                     // The initial filter is the account's opposite gender. No list is loaded here.
                     lastFiltersSubject.onNext(account.getOppositeGender());
-                }));
+                }, throwable -> {}));
     }
 
     void getUsersByGender(String gender){

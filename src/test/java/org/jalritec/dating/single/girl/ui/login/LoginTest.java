@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import org.jalritec.dating.single.girl.R;
@@ -34,6 +35,13 @@ public class LoginTest {
         TestSupport.waitFor(() -> email.getText().toString().equals("me@mail.example"));
         assertEquals("secret", password.getText().toString());
         activity.findViewById(R.id.bLogin).performClick();
+        // With the main looper's clock held, the result waits there and nothing opens yet.
+        long held = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < held) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         TestSupport.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

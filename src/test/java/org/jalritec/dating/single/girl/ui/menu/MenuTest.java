@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,10 +16,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.jalritec.dating.single.girl.App;
 import org.jalritec.dating.single.girl.R;
 import org.jalritec.dating.single.girl.TestSupport;
+import org.jalritec.dating.single.girl.module.ApplicationModule;
 import org.jalritec.dating.single.girl.ui.MenuActivity;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +44,11 @@ public class MenuTest {
     public void openMenuAsMan() {
         TestSupport.storeOwnAccount("Man");
         activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+    }
+
+    @After
+    public void resetErrorHandler() {
+        RxJavaPlugins.reset();
     }
 
     private RecyclerView list() {
@@ -82,7 +97,14 @@ public class MenuTest {
     }
 
     @Test
-    public void likeIsStoredAndCountedAndMessageStartsEmail() {
+    public void likeIsStoredAndCountedAndMessageStartsEmail() throws Exception {
+        ComponentName mailApp = new ComponentName("mail.example", "mail.example.Compose");
+        IntentFilter mailFilter = new IntentFilter(Intent.ACTION_SEND);
+        mailFilter.addCategory(Intent.CATEGORY_DEFAULT);
+        mailFilter.addDataType("message/rfc822");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mailApp, mailFilter);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         openProfile(0);
         ImageView photo = activity.findViewById(R.id.imgAccount);
         assertNotEquals(R.drawable.no_photo, shadowOf(photo.getDrawable()).getCreatedFromResId());
@@ -112,5 +134,19 @@ public class MenuTest {
         TestSupport.waitFor(() -> activity.findViewById(R.id.nameAccount) != null && text(R.id.nameAccount).equals("Иван Иванов"));
         assertEquals("me@mail.example", text(R.id.txtMail));
         assertTrue(activity.findViewById(R.id.bSendMessage).getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void withoutOwnAccountMenuAndOwnProfileOpenWithoutUnhandledErrors() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        ApplicationModule module = new ApplicationModule(RuntimeEnvironment.getApplication());
+        module.getDatabase().getOpenHelper().getWritableDatabase().delete("Account", "id = ?", new Object[]{9999});
+        module.getDatabase().close();
+        activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        activity.findViewById(R.id.navigation_account_preview).performClick();
+        long loaded = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor(() -> activity.findViewById(R.id.nameAccount) != null && System.currentTimeMillis() > loaded);
+        assertEquals(Collections.emptyList(), errors);
     }
 }
