@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.jalritec.dating.single.girl.models.account.Account;
 import org.jalritec.dating.single.girl.module.ApplicationModule;
 import org.jalritec.dating.single.girl.repository.network.NetworkRepository;
+import org.jalritec.dating.single.girl.repository.user.UserRepository;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,7 +85,7 @@ public final class TestSupport {
     /** The user's own account, under the id registration gives it. */
     public static Account ownAccount(String gender) {
         Account account = new Account("me@mail.example", "secret", "Иван", "Иванов", null, gender, "30", null, "80", "180");
-        account.setId(9999);
+        account.setId(UserRepository.OWN_ACCOUNT_ID);
         return account;
     }
 

@@ -21,6 +21,7 @@ import org.jalritec.dating.single.girl.repository.cache.CacheRepository;
 import org.jalritec.dating.single.girl.repository.network.NetworkRepository;
 import org.jalritec.dating.single.girl.repository.user.UserNetworkRepository;
 import org.jalritec.dating.single.girl.repository.user.UserRepository;
+import org.jalritec.dating.single.girl.utils.enums.DbEnums;
 import org.jalritec.dating.single.girl.utils.managers.SharedPreferencesManager;
 
 @Module
@@ -90,7 +91,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     public SharedPreferencesManager getSharedPreferencesManagerBacks() {
-        return new SharedPreferencesManager(application, "CACHE_PREFS");
+        return new SharedPreferencesManager(application, DbEnums.NAME_DB_BACKS);
     }
 
 }

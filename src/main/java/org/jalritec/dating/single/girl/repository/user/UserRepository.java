@@ -13,7 +13,7 @@ import org.jalritec.dating.single.girl.models.account.Account;
  */
 public class UserRepository {
 
-    private static final int OWN_ACCOUNT_ID = 9999;
+    public static final int OWN_ACCOUNT_ID = 9999;
 
     private final ApplicationDatabase database;
 

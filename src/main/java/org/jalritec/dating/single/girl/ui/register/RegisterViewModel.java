@@ -26,8 +26,8 @@ public class RegisterViewModel extends BaseViewModel {
 
     public RegisterViewModel() {
         this.account = new Account();
-        // Every new registration account starts with id 9999.
-        account.setId(9999);
+        // Every new registration account takes the id of the user's own account.
+        account.setId(UserRepository.OWN_ACCOUNT_ID);
         App.getInstance().getApplicationComponent().inject(this);
     }
 

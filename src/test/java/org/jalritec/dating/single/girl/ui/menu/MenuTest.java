@@ -26,6 +26,7 @@ import org.jalritec.dating.single.girl.App;
 import org.jalritec.dating.single.girl.R;
 import org.jalritec.dating.single.girl.TestSupport;
 import org.jalritec.dating.single.girl.module.ApplicationModule;
+import org.jalritec.dating.single.girl.repository.user.UserRepository;
 import org.jalritec.dating.single.girl.ui.MenuActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -141,7 +142,7 @@ public class MenuTest {
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         ApplicationModule module = new ApplicationModule(RuntimeEnvironment.getApplication());
-        module.getDatabase().getOpenHelper().getWritableDatabase().delete("Account", "id = ?", new Object[]{9999});
+        module.getDatabase().getOpenHelper().getWritableDatabase().delete("Account", "id = ?", new Object[]{UserRepository.OWN_ACCOUNT_ID});
         module.getDatabase().close();
         activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
         activity.findViewById(R.id.navigation_account_preview).performClick();
