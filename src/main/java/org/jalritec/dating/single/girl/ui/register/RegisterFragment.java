@@ -115,17 +115,17 @@ public class RegisterFragment extends BaseFragment implements PickImageListener,
                     navController.navigate(R.id.menuActivity);
                 }, throwable -> {
                     loadingDialog.dismiss();
-                    showToast(throwable.getMessage());
+                    showSnackbar(throwable.getMessage());
                 }));
             }
         }
         catch (Throwable e){
-            showToast(e.getMessage());
+            showSnackbar(e.getMessage());
         }
     }
 
-    private void showToast(String toast){
-        Snackbar.make(getView(), toast, Snackbar.LENGTH_LONG).show();
+    private void showSnackbar(String message){
+        Snackbar.make(getView(), message, Snackbar.LENGTH_LONG).show();
     }
 
 

@@ -20,9 +20,9 @@ public class ImagePickFromCameraUtils {
     private List<String> filePaths = new ArrayList<>();
 
     /**
-     * Request code 5, used to match the camera result.
+     * Request code used to match the camera result.
      */
-    public static final int REQUEST_FROM_CAMERA = 0b101;
+    public static final int REQUEST_FROM_CAMERA = 5;
 
     public File createImageFile(Context context) {
         File image;
