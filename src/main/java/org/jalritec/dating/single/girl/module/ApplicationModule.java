@@ -40,7 +40,7 @@ public class ApplicationModule {
                 // Seed the freshly created database with the built-in accounts
                 Executors.newSingleThreadExecutor().execute(() -> {
                     getDatabase().getAccountDao()
-                            .addAccounts(Generator.go(application.getResources()));
+                            .addAccounts(Generator.generateAccounts(application.getResources()));
                 });
             }
         }).build();

@@ -11,7 +11,7 @@ import org.jalritec.dating.single.girl.utils.converters.ImageUtils;
 
 public class Generator {
 
-    public static List<Account> go(Resources resources) {
+    public static List<Account> generateAccounts(Resources resources) {
         List<Account> list = new ArrayList<>();
         list.add(new Account("user1@mail.example",
                 "PASSWORD_1",
